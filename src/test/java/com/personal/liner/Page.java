@@ -9,7 +9,10 @@ import android.webkit.WebView;
 
 import com.getcapacitor.MessageHandler;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -19,6 +22,7 @@ import org.robolectric.shadows.ShadowWebView;
 final class Page {
   private static int callbacks;
 
+  final ActivityController<MainActivity> controller;
   final MainActivity activity;
   final WebView webView;
 
@@ -32,7 +36,8 @@ final class Page {
     webViewPackage.packageName = "com.google.android.webview";
     webViewPackage.versionName = "130.0.6723.102";
     ShadowWebView.setCurrentWebViewPackage(webViewPackage);
-    activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+    activity = controller.get();
     webView = activity.getBridge().getWebView();
   }
 
@@ -46,8 +51,13 @@ final class Page {
   }
 
   /** Calls a plugin method and returns the answer that reaches the page. */
-  String call(String plugin, String method, String options) throws InterruptedException {
-    return await("\"callbackId\":\"" + send(plugin, method, options) + "\"");
+  JSONObject call(String plugin, String method, String options) throws Exception {
+    return message(await("\"callbackId\":\"" + send(plugin, method, options) + "\""));
+  }
+
+  /** The message in a script window.Capacitor.fromNative({...}). */
+  static JSONObject message(String js) throws JSONException {
+    return new JSONObject(js.substring(js.indexOf('{'), js.lastIndexOf('}') + 1));
   }
 
   /** Registers a listener for a plugin's event, as the page's addListener does. */
