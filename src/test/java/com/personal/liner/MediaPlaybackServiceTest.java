@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -16,6 +17,11 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.media.session.MediaButtonReceiver;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,16 +30,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class MediaNotificationPluginTest {
-  static final String PLAYING =
+public class MediaPlaybackServiceTest {
+  private static final String PLAYING =
       "{\"title\":\"Song\",\"artist\":\"Band\",\"playing\":true,\"positionMs\":42000,\"durationMs\":180000}";
-  static final String PAUSED =
+  private static final String PAUSED =
       "{\"title\":\"Song\",\"artist\":\"Band\",\"playing\":false,\"positionMs\":43000,\"durationMs\":180000}";
 
   private final Page page = new Page();
@@ -127,11 +135,45 @@ public class MediaNotificationPluginTest {
     assertFalse(session.isActive());
   }
 
+  @Test
+  public void widgetFollowsThePlaybackState() throws Exception {
+    ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(page.activity));
+    int widget = widgets.createWidget(NowPlayingWidget.class, R.layout.widget_now_playing);
+
+    page.call("MediaNotification", "update", PLAYING);
+    startService();
+    View view = widgets.getViewFor(widget);
+    assertEquals("Song", ((TextView) view.findViewById(R.id.widget_title)).getText().toString());
+    assertEquals("Band", ((TextView) view.findViewById(R.id.widget_artist)).getText().toString());
+    assertEquals(android.R.drawable.ic_media_pause, toggleIcon(view));
+
+    page.call("MediaNotification", "update", PAUSED);
+    view = widgets.getViewFor(widget);
+    assertEquals(android.R.drawable.ic_media_play, toggleIcon(view));
+
+    view.findViewById(R.id.widget_next).performClick();
+    List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+    Intent button = sent.get(sent.size() - 1);
+    assertEquals(MediaButtonReceiver.class.getName(), button.getComponent().getClassName());
+    assertEquals(Intent.ACTION_MEDIA_BUTTON, button.getAction());
+    assertEquals(KeyEvent.KEYCODE_MEDIA_NEXT,
+        button.getParcelableExtra(Intent.EXTRA_KEY_EVENT, KeyEvent.class).getKeyCode());
+
+    view.performClick();
+    assertEquals(MainActivity.class.getName(),
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+  }
+
   // Android's part: Robolectric records the start that update asked for; this creates the service.
   private MediaPlaybackService startService() {
     Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     service = Robolectric.buildService(MediaPlaybackService.class, started).create().startCommand(0, 1);
     return service.get();
+  }
+
+  private static int toggleIcon(View view) {
+    ImageView toggle = view.findViewById(R.id.widget_toggle);
+    return shadowOf(toggle.getDrawable()).getCreatedFromResId();
   }
 
   private static void assertAction(Notification.Action action, String title, int keyCode) {
