@@ -61,9 +61,10 @@ final class Page {
   }
 
   /** Registers a listener for a plugin's event, as the page's addListener does. */
-  void listen(String plugin, String event) {
+  void listen(String plugin, String event) throws Exception {
     send(plugin, "addListener", "{\"eventName\":\"" + event + "\"}");
-    shadowOf(Looper.getMainLooper()).idle();
+    // Calls run in turn on the bridge's plugin thread: once this one answers, the listener is in.
+    call(plugin, "checkPermissions", "{}");
   }
 
   /** Waits until the last script run on the page holds the text, and returns it. */
