@@ -88,8 +88,7 @@ public class MediaPlaybackServiceTest {
         {"onPrevious", "previous"}, {"onStop", "pause"}};
     for (String[] command : commands) {
       system.getClass().getMethod(command[0], String.class, int.class, int.class).invoke(system, "android", 1, 1000);
-      assertEquals(command[1], Page.message(page.await("\"command\":\"" + command[1] + "\""))
-          .getJSONObject("data").getString("command"));
+      page.await("\"command\":\"" + command[1] + "\"");
       page.webView.evaluateJavascript("0", null);
     }
     system.getClass().getMethod("onSeekTo", String.class, int.class, int.class, long.class)
@@ -183,7 +182,7 @@ public class MediaPlaybackServiceTest {
     assertEquals(keyCode, button.getParcelableExtra(Intent.EXTRA_KEY_EVENT, KeyEvent.class).getKeyCode());
   }
 
-  static MediaSessionCompat session(MediaPlaybackService service) throws Exception {
+  private static MediaSessionCompat session(MediaPlaybackService service) throws Exception {
     return (MediaSessionCompat) field(service, "session");
   }
 

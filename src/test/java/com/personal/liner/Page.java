@@ -42,7 +42,7 @@ final class Page {
   }
 
   /** Sends a plugin call and returns its callback id. */
-  String send(String plugin, String method, String options) {
+  private String send(String plugin, String method, String options) {
     String id = String.valueOf(++callbacks);
     MessageHandler handler = (MessageHandler) shadowOf(webView).getJavascriptInterface("androidBridge");
     handler.postMessage("{\"callbackId\":\"" + id + "\",\"pluginId\":\"" + plugin
