@@ -23,6 +23,7 @@ import androidx.media.session.MediaButtonReceiver;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Objects;
 
 /**
  * The MediaSession (lock screen, Bluetooth, media keys), the playback
@@ -150,11 +151,11 @@ public class MediaPlaybackService extends Service {
     long position = data.getLongExtra("positionMs", 0);
     long duration = data.getLongExtra("durationMs", 0);
 
-    // Art is fetched off the main thread.
-    if (url != null && !url.equals(artworkUrl)) {
+    // Art is fetched off the main thread; a track without art clears the last track's.
+    if (!Objects.equals(url, artworkUrl)) {
       artworkUrl = url;
       artwork = null;
-      loadArtwork(url);
+      if (url != null) loadArtwork(url);
     }
 
     // Until the fetch finishes, artwork is null and the metadata goes out without art.

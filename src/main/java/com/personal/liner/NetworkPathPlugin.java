@@ -18,13 +18,14 @@ import com.getcapacitor.annotation.CapacitorPlugin;
 @CapacitorPlugin(name = "NetworkPath")
 public class NetworkPathPlugin extends Plugin {
   private ConnectivityManager connectivity;
+  private ConnectivityManager.NetworkCallback callback;
 
   @Override
   public void load() {
     // Set in load, so current() relies on load having run.
     connectivity = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
-    connectivity.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+    callback = new ConnectivityManager.NetworkCallback() {
       @Override
       public void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
         JSObject data = new JSObject();
@@ -32,7 +33,14 @@ public class NetworkPathPlugin extends Plugin {
         data.put("expensive", !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED));
         notifyListeners("change", data);
       }
-    });
+    };
+    connectivity.registerDefaultNetworkCallback(callback);
+  }
+
+  // Unregistered with the activity, so the system holds no callback into a dead bridge.
+  @Override
+  protected void handleOnDestroy() {
+    connectivity.unregisterNetworkCallback(callback);
   }
 
   @PluginMethod

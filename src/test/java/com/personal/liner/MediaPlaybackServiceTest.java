@@ -97,7 +97,7 @@ public class MediaPlaybackServiceTest {
   }
 
   @Test
-  public void artworkIsFetchedAndScaledTo512Wide() throws Exception {
+  public void artworkIsScaledTo512WideAndClearedForATrackWithoutArt() throws Exception {
     page.call("MediaNotification", "update", PLAYING.replace("}", ",\"artworkUrl\":\"file:/no/such/cover.png\"}"));
     MediaPlaybackService running = startService();
     Thread.sleep(200);
@@ -118,6 +118,10 @@ public class MediaPlaybackServiceTest {
     assertEquals(512, art.getWidth());
     assertEquals(409, art.getHeight());
     assertNotNull(shadowOf(running).getLastForegroundNotification().getLargeIcon());
+
+    page.call("MediaNotification", "update", PLAYING);
+    assertNull(art(running));
+    assertNull(shadowOf(running).getLastForegroundNotification().getLargeIcon());
   }
 
   @Test

@@ -1,5 +1,6 @@
 package com.personal.liner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +45,13 @@ public class NetworkPathPluginTest {
       callback.onCapabilitiesChanged(null, caps);
     }
     assertFalse(expensive(Page.message(page.await("\"expensive\":false")).getJSONObject("data")));
+  }
+
+  @Test
+  public void closingLinerUnregistersTheNetworkCallback() {
+    assertEquals(1, connectivity.getNetworkCallbacks().size());
+    page.controller.pause().stop().destroy();
+    assertTrue(connectivity.getNetworkCallbacks().isEmpty());
   }
 
   private static boolean expensive(org.json.JSONObject data) throws Exception {
